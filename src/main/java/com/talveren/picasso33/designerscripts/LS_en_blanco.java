@@ -17,6 +17,5 @@ public static void LS_general(BA ba, View rootPanel, LayoutValues lv, Map phoneL
   Map<String, LayoutBuilder.ViewWrapperAndAnchor> views, int width, int height, float overrideScale) throws Exception{
 LayoutBuilder.setScaleRate(0.3);
 LayoutBuilder.scaleAll(views);
-LayoutBuilder.scaleAll(views);
 }
 }

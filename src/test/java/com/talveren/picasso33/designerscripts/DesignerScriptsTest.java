@@ -49,6 +49,12 @@ public class DesignerScriptsTest {
     }
 
     @Test
+    public void enBlancoScalesOnce() throws Exception {
+        LayoutExample.load(root, "en_blanco", "general");
+        assertPlaced("panel", 11, 23, 118, 47);
+    }
+
+    @Test
     public void fixedSizeVariantsOnlyScale() throws Exception {
         LayoutExample.load(root, "longtext1", "320x480_1");
         assertPlaced("lbltext", 11, 23, 118, 47);
