@@ -21,10 +21,10 @@ public static void LS_general(BA ba, View rootPanel, LayoutValues lv, Map phoneL
   Map<String, LayoutBuilder.ViewWrapperAndAnchor> views, int width, int height, float overrideScale) throws Exception{
 LayoutBuilder.setScaleRate(0.3);
 LayoutBuilder.scaleAll(views);
-                // These lines run after scaling, so they replace the scaled size. With height 480
-                // the label becomes 450 high and 480 wide.
+                // These lines run after scaling, so they replace the scaled size. On a 320x480 screen
+                // the label becomes 450 high and 320 wide.
                 views.get("lbltext").vw.setHeight((int)((height*1d) -30));  
                 
-                views.get("lbltext").vw.setWidth((int)((height*1d)));
+                views.get("lbltext").vw.setWidth((int)((width*1d)));
 }
 }

@@ -36,9 +36,9 @@ public class DesignerScriptsTest {
 
     @Test
     @Config(qualifiers = "w320dp-h480dp")
-    public void longtext1SizesTheLabelFromTheHeight() throws Exception {
+    public void longtext1SizesTheLabelToTheScreen() throws Exception {
         LayoutExample.load(root, "longtext1", "general");
-        assertPlaced("lbltext", 10, 20, 480, 450);
+        assertPlaced("lbltext", 10, 20, 320, 450);
     }
 
     @Test
