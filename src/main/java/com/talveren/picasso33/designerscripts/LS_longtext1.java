@@ -23,8 +23,8 @@ LayoutBuilder.setScaleRate(0.3);
 LayoutBuilder.scaleAll(views);
                 // These lines run after scaling, so they replace the scaled size. On a 320x480 screen
                 // the label becomes 450 high and 320 wide.
-                views.get("lbltext").vw.setHeight((int)((height*1d) -30));  
+                views.get("lbltext").vw.setHeight(height - 30);
                 
-                views.get("lbltext").vw.setWidth((int)((width*1d)));
+                views.get("lbltext").vw.setWidth(width);
 }
 }

@@ -14,7 +14,7 @@ public static void LS_general(BA ba, View rootPanel, LayoutValues lv, Map phoneL
 LayoutBuilder.setScaleRate(0.3);
 LayoutBuilder.scaleAll(views);
                 // The scroll view fills the full width from the top and takes 70% of the height.
-                views.get("scvpolitica_privacidad").vw.setWidth((int)((width*1d)));
+                views.get("scvpolitica_privacidad").vw.setWidth(width);
                 
                 views.get("scvpolitica_privacidad").vw.setTop(0);
                 
